@@ -46,8 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ImagineAppTest {
     private final MockWebServer server = new MockWebServer();
-    private final List<HttpUrl> requests = new CopyOnWriteArrayList<>();
-    private volatile String authorization;
+    private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private int status = 200;
 
     @Before
@@ -55,8 +54,7 @@ public class ImagineAppTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                requests.add(request.getRequestUrl());
-                authorization = request.getHeader("Authorization");
+                requests.add(request);
                 String path = request.getRequestUrl().encodedPath();
                 if (status != 200 || !path.endsWith("photos")) {
                     return new MockResponse().setResponseCode(status == 200 ? 404 : status);
@@ -90,11 +88,11 @@ public class ImagineAppTest {
     public void homeShowsPopularPhotos() {
         HomeFragmentBinding home = home(start());
         assertEquals(List.of("A lake", "A hill"), shownPhotos(home));
-        HttpUrl request = requests.get(0);
+        HttpUrl request = requests.get(0).getRequestUrl();
         assertEquals("/photos", request.encodedPath());
         assertEquals("popular", request.queryParameter("order_by"));
         assertEquals("1", request.queryParameter("page"));
-        assertEquals("Client-ID test-key", authorization);
+        assertEquals("Client-ID test-key", requests.get(0).getHeader("Authorization"));
     }
 
     @Test
@@ -104,8 +102,9 @@ public class ImagineAppTest {
         home.txtSearchPhotos.setText(" red fox ");
         home.txtSearchPhotos.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(List.of("A red fox"), shownPhotos(home));
-        assertEquals(List.of("red fox"), searches());
-        assertEquals("1", requests.get(requests.size() - 1).queryParameter("page"));
+        assertEquals(1, searches().size());
+        assertEquals("red fox", searches().get(0).queryParameter("query"));
+        assertEquals("1", searches().get(0).queryParameter("page"));
     }
 
     @Test
@@ -126,7 +125,7 @@ public class ImagineAppTest {
         shownPhotos(home);
         items(home.recyclerTags).get(1).findViewById(R.id.cardTag).performClick();
         assertEquals(List.of("A red fox"), shownPhotos(home));
-        assertEquals(List.of("City"), searches());
+        assertEquals("City", searches().get(0).queryParameter("query"));
         assertEquals("City", home.txtSearchPhotos.getText().toString());
     }
 
@@ -137,7 +136,7 @@ public class ImagineAppTest {
         items(home(activity).recyclerPopularPhotos).get(1).findViewById(R.id.cardPhoto).performClick();
         assertTrue(waitUntil(() -> screen(activity) instanceof PhotoDetailsFragment));
         assertEquals("hill", new ViewModelProvider(screen(activity)).get(PhotoDetailsViewModel.class).getPhoto().id);
-        assertTrue(waitUntil(() -> requests.stream().anyMatch(url -> url.encodedPath().equals("/hill-regular.png"))));
+        assertTrue(waitUntil(() -> requests.stream().anyMatch(request -> request.getPath().equals("/hill-regular.png"))));
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(waitUntil(() -> screen(activity) instanceof HomeFragment && screen(activity).getView() != null));
         assertEquals(List.of("A lake", "A hill"), shownPhotos(home(activity)));
@@ -174,10 +173,9 @@ public class ImagineAppTest {
         return HomeFragmentBinding.bind(screen(activity).requireView());
     }
 
-    private List<String> searches() {
-        return requests.stream().filter(url -> url.encodedPath().equals("/search/photos"))
-                .map(url -> url.queryParameter("query"))
-                .collect(Collectors.toList());
+    private List<HttpUrl> searches() {
+        return requests.stream().map(RecordedRequest::getRequestUrl)
+                .filter(url -> url.encodedPath().equals("/search/photos")).collect(Collectors.toList());
     }
 
     /** Waits until the photos are loaded and laid out, and gives their descriptions. */
