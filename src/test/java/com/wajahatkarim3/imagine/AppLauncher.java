@@ -102,6 +102,12 @@ public class AppLauncher {
         return items;
     }
 
+    /** Whether the home screen has loaded its photos and laid them all out. */
+    public static boolean photosShown(HomeFragmentBinding home) {
+        return home.progressPhotos.getVisibility() == View.GONE
+                && home.recyclerPopularPhotos.getChildCount() == home.recyclerPopularPhotos.getAdapter().getItemCount();
+    }
+
     private static View item(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(
                 list.getId() == R.id.recyclerTags ? R.id.cardTag : R.id.cardPhoto);
@@ -112,8 +118,7 @@ public class AppLauncher {
         Fragment screen = screen(activity);
         if (screen instanceof HomeFragment) {
             HomeFragmentBinding home = HomeFragmentBinding.bind(screen.requireView());
-            waitUntil(() -> home.progressPhotos.getVisibility() == View.GONE && home.recyclerTags.getChildCount() > 0
-                    && home.recyclerPopularPhotos.getChildCount() == home.recyclerPopularPhotos.getAdapter().getItemCount());
+            waitUntil(() -> photosShown(home) && home.recyclerTags.getChildCount() > 0);
             waitUntil(() -> items(home.recyclerPopularPhotos).stream().allMatch(
                     item -> PhotoItemLayoutBinding.bind(item).imgPhoto.getDrawable() instanceof BitmapDrawable));
             StringBuilder tags = new StringBuilder();

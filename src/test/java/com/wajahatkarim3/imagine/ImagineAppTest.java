@@ -180,8 +180,7 @@ public class ImagineAppTest {
 
     /** Waits until the photos are loaded and laid out, and gives their descriptions. */
     private static List<String> shownPhotos(HomeFragmentBinding home) {
-        waitUntil(() -> home.progressPhotos.getVisibility() == View.GONE
-                && home.recyclerPopularPhotos.getChildCount() == home.recyclerPopularPhotos.getAdapter().getItemCount());
+        waitUntil(() -> AppLauncher.photosShown(home));
         return items(home.recyclerPopularPhotos).stream()
                 .map(item -> PhotoItemLayoutBinding.bind(item).imgPhoto.getContentDescription().toString())
                 .collect(Collectors.toList());
