@@ -17,8 +17,7 @@ public final class ImagineApp_MembersInjector implements MembersInjector<Imagine
     }
 
     public static MembersInjector<ImagineApp> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-        ImagineApp_MembersInjector imagineApp_MembersInjector = new ImagineApp_MembersInjector(androidInjectorProvider);
-        return imagineApp_MembersInjector;
+        return new ImagineApp_MembersInjector(androidInjectorProvider);
     }
 
     @Override

@@ -17,8 +17,7 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
     }
 
     public static MembersInjector<BaseFragment> create(Provider<ViewModelProvider.Factory> viewModelProvider) {
-        BaseFragment_MembersInjector baseFragment_MembersInjector = new BaseFragment_MembersInjector(viewModelProvider);
-        return baseFragment_MembersInjector;
+        return new BaseFragment_MembersInjector(viewModelProvider);
     }
 
     @Override

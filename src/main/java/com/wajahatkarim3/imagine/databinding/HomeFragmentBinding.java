@@ -97,8 +97,7 @@ public final class HomeFragmentBinding implements ViewBinding {
                                     id = R.id.txtSearchPhotos;
                                     TextInputEditText txtSearchPhotos = (TextInputEditText) rootView.findViewById(id);
                                     if (txtSearchPhotos != null) {
-                                        HomeFragmentBinding homeFragmentBinding = new HomeFragmentBinding((NestedScrollView) rootView, cardSearchPhotos, inputSearchPhotos, lblExplore, lblPopular, nestedScrollView, progressPhotos, recyclerPopularPhotos, recyclerTags, txtSearchPhotos);
-                                        return homeFragmentBinding;
+                                        return new HomeFragmentBinding((NestedScrollView) rootView, cardSearchPhotos, inputSearchPhotos, lblExplore, lblPopular, nestedScrollView, progressPhotos, recyclerPopularPhotos, recyclerTags, txtSearchPhotos);
                                     }
                                 }
                             }

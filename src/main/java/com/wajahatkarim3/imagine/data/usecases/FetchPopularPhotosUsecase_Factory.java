@@ -23,8 +23,7 @@ public final class FetchPopularPhotosUsecase_Factory implements Factory<FetchPop
     }
 
     public static FetchPopularPhotosUsecase_Factory create(Provider<ImagineRepository> repositoryProvider) {
-        FetchPopularPhotosUsecase_Factory fetchPopularPhotosUsecase_Factory = new FetchPopularPhotosUsecase_Factory(repositoryProvider);
-        return fetchPopularPhotosUsecase_Factory;
+        return new FetchPopularPhotosUsecase_Factory(repositoryProvider);
     }
 
     /**
@@ -32,7 +31,6 @@ public final class FetchPopularPhotosUsecase_Factory implements Factory<FetchPop
      * provider.
      */
     public static FetchPopularPhotosUsecase newInstance(ImagineRepository repository) {
-        FetchPopularPhotosUsecase fetchPopularPhotosUsecase = new FetchPopularPhotosUsecase(repository);
-        return fetchPopularPhotosUsecase;
+        return new FetchPopularPhotosUsecase(repository);
     }
 }

@@ -23,15 +23,13 @@ public final class SearchPhotosUsecase_Factory implements Factory<SearchPhotosUs
     }
 
     public static SearchPhotosUsecase_Factory create(Provider<ImagineRepository> repositoryProvider) {
-        SearchPhotosUsecase_Factory searchPhotosUsecase_Factory = new SearchPhotosUsecase_Factory(repositoryProvider);
-        return searchPhotosUsecase_Factory;
+        return new SearchPhotosUsecase_Factory(repositoryProvider);
     }
 
     /**
      * Builds the use case from an existing repository without going through a provider.
      */
     public static SearchPhotosUsecase newInstance(ImagineRepository repository) {
-        SearchPhotosUsecase searchPhotosUsecase = new SearchPhotosUsecase(repository);
-        return searchPhotosUsecase;
+        return new SearchPhotosUsecase(repository);
     }
 }
