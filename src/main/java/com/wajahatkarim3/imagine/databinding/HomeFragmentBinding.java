@@ -71,31 +71,31 @@ public final class HomeFragmentBinding implements ViewBinding {
      */
     public static HomeFragmentBinding bind(View rootView) {
         int id = R.id.cardSearchPhotos;
-        MaterialCardView cardSearchPhotos = (MaterialCardView) rootView.findViewById(id);
+        MaterialCardView cardSearchPhotos = rootView.findViewById(id);
         if (cardSearchPhotos != null) {
             id = R.id.inputSearchPhotos;
-            TextInputLayout inputSearchPhotos = (TextInputLayout) rootView.findViewById(id);
+            TextInputLayout inputSearchPhotos = rootView.findViewById(id);
             if (inputSearchPhotos != null) {
                 id = R.id.lblExplore;
-                TextView lblExplore = (TextView) rootView.findViewById(id);
+                TextView lblExplore = rootView.findViewById(id);
                 if (lblExplore != null) {
                     id = R.id.lblPopular;
-                    TextView lblPopular = (TextView) rootView.findViewById(id);
+                    TextView lblPopular = rootView.findViewById(id);
                     if (lblPopular != null) {
                         // The root itself serves as this view, so it needs no lookup and no null
                         // check. The cast fails if the layout root is some other type.
                         NestedScrollView nestedScrollView = (NestedScrollView) rootView;
                         id = R.id.progressPhotos;
-                        ProgressBar progressPhotos = (ProgressBar) rootView.findViewById(id);
+                        ProgressBar progressPhotos = rootView.findViewById(id);
                         if (progressPhotos != null) {
                             id = R.id.recyclerPopularPhotos;
-                            RecyclerView recyclerPopularPhotos = (RecyclerView) rootView.findViewById(id);
+                            RecyclerView recyclerPopularPhotos = rootView.findViewById(id);
                             if (recyclerPopularPhotos != null) {
                                 id = R.id.recyclerTags;
-                                RecyclerView recyclerTags = (RecyclerView) rootView.findViewById(id);
+                                RecyclerView recyclerTags = rootView.findViewById(id);
                                 if (recyclerTags != null) {
                                     id = R.id.txtSearchPhotos;
-                                    TextInputEditText txtSearchPhotos = (TextInputEditText) rootView.findViewById(id);
+                                    TextInputEditText txtSearchPhotos = rootView.findViewById(id);
                                     if (txtSearchPhotos != null) {
                                         return new HomeFragmentBinding((NestedScrollView) rootView, cardSearchPhotos, inputSearchPhotos, lblExplore, lblPopular, nestedScrollView, progressPhotos, recyclerPopularPhotos, recyclerTags, txtSearchPhotos);
                                     }

@@ -44,7 +44,7 @@ public final class PhotoDetailsFragmentBinding implements ViewBinding {
 
     public static PhotoDetailsFragmentBinding bind(View rootView) {
         int id = R.id.photo_view;
-        PhotoView photoView = (PhotoView) rootView.findViewById(id);
+        PhotoView photoView = rootView.findViewById(id);
         if (photoView != null) {
             return new PhotoDetailsFragmentBinding((FrameLayout) rootView, photoView);
         }

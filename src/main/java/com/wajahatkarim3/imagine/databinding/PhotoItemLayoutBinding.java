@@ -53,10 +53,10 @@ public final class PhotoItemLayoutBinding implements ViewBinding {
      */
     public static PhotoItemLayoutBinding bind(View rootView) {
         int id = R.id.cardPhoto;
-        MaterialCardView cardPhoto = (MaterialCardView) rootView.findViewById(id);
+        MaterialCardView cardPhoto = rootView.findViewById(id);
         if (cardPhoto != null) {
             id = R.id.imgPhoto;
-            ImageView imgPhoto = (ImageView) rootView.findViewById(id);
+            ImageView imgPhoto = rootView.findViewById(id);
             if (imgPhoto != null) {
                 return new PhotoItemLayoutBinding((FrameLayout) rootView, cardPhoto, imgPhoto);
             }

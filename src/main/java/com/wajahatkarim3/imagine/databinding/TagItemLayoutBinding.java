@@ -55,13 +55,13 @@ public final class TagItemLayoutBinding implements ViewBinding {
      */
     public static TagItemLayoutBinding bind(View rootView) {
         int id = R.id.cardTag;
-        MaterialCardView cardTag = (MaterialCardView) rootView.findViewById(id);
+        MaterialCardView cardTag = rootView.findViewById(id);
         if (cardTag != null) {
             id = R.id.imgTag;
-            ImageView imgTag = (ImageView) rootView.findViewById(id);
+            ImageView imgTag = rootView.findViewById(id);
             if (imgTag != null) {
                 id = R.id.txtTagName;
-                TextView txtTagName = (TextView) rootView.findViewById(id);
+                TextView txtTagName = rootView.findViewById(id);
                 if (txtTagName != null) {
                     return new TagItemLayoutBinding((FrameLayout) rootView, cardTag, imgTag, txtTagName);
                 }
