@@ -11,46 +11,31 @@ public final class R {
         public static final int cardMaxElevation = 2130903166;
         public static final int cardPreventCornerOverlap = 2130903167;
         public static final int cardUseCompatPadding = 2130903168;
-        public static final int cardViewStyle;
+        public static final int cardViewStyle = 2130903169;
         public static final int contentPadding = 2130903250;
         public static final int contentPaddingBottom = 2130903251;
         public static final int contentPaddingLeft = 2130903252;
         public static final int contentPaddingRight = 2130903253;
         public static final int contentPaddingTop = 2130903254;
 
-        static {
-            cardViewStyle = 2130903169;
-        }
-
         private attr() {
         }
     }
 
     public static final class color {
-        public static final int cardview_dark_background;
-        public static final int cardview_light_background;
-        public static final int cardview_shadow_end_color;
-        public static final int cardview_shadow_start_color;
-
-        static {
-            cardview_dark_background = 2131034154;
-            cardview_light_background = 2131034155;
-            cardview_shadow_end_color = 2131034156;
-            cardview_shadow_start_color = 2131034157;
-        }
+        public static final int cardview_dark_background = 2131034154;
+        public static final int cardview_light_background = 2131034155;
+        public static final int cardview_shadow_end_color = 2131034156;
+        public static final int cardview_shadow_start_color = 2131034157;
 
         private color() {
         }
     }
 
     public static final class dimen {
-        public static final int cardview_compat_inset_shadow;
+        public static final int cardview_compat_inset_shadow = 2131099728;
         public static final int cardview_default_elevation = 2131099729;
         public static final int cardview_default_radius = 2131099730;
-
-        static {
-            cardview_compat_inset_shadow = 2131099728;
-        }
 
         private dimen() {
         }
@@ -58,49 +43,29 @@ public final class R {
 
     public static final class style {
         public static final int Base_CardView = 2131820557;
-        public static final int CardView;
+        public static final int CardView = 2131820768;
         public static final int CardView_Dark = 2131820769;
         public static final int CardView_Light = 2131820770;
-
-        static {
-            CardView = 2131820768;
-        }
 
         private style() {
         }
     }
 
     public static final class styleable {
-        public static final int CardView_android_minHeight;
-        public static final int CardView_android_minWidth;
-        public static final int CardView_cardBackgroundColor;
-        public static final int CardView_cardCornerRadius;
-        public static final int CardView_cardElevation;
-        public static final int CardView_cardMaxElevation;
-        public static final int CardView_cardPreventCornerOverlap;
-        public static final int CardView_cardUseCompatPadding;
-        public static final int CardView_contentPadding;
-        public static final int CardView_contentPaddingBottom;
-        public static final int CardView_contentPaddingLeft;
-        public static final int CardView_contentPaddingRight;
-        public static final int CardView_contentPaddingTop;
+        public static final int CardView_android_minHeight = 1;
+        public static final int CardView_android_minWidth = 0;
+        public static final int CardView_cardBackgroundColor = 2;
+        public static final int CardView_cardCornerRadius = 3;
+        public static final int CardView_cardElevation = 4;
+        public static final int CardView_cardMaxElevation = 5;
+        public static final int CardView_cardPreventCornerOverlap = 6;
+        public static final int CardView_cardUseCompatPadding = 7;
+        public static final int CardView_contentPadding = 8;
+        public static final int CardView_contentPaddingBottom = 9;
+        public static final int CardView_contentPaddingLeft = 10;
+        public static final int CardView_contentPaddingRight = 11;
+        public static final int CardView_contentPaddingTop = 12;
         public static final int[] CardView = {16843071, 16843072, 2130903162, 2130903163, 2130903164, 2130903166, 2130903167, 2130903168, 2130903250, 2130903251, 2130903252, 2130903253, 2130903254};
-
-        static {
-            CardView_android_minHeight = 1;
-            CardView_android_minWidth = 0;
-            CardView_cardBackgroundColor = 2;
-            CardView_cardCornerRadius = 3;
-            CardView_cardElevation = 4;
-            CardView_cardMaxElevation = 5;
-            CardView_cardPreventCornerOverlap = 6;
-            CardView_cardUseCompatPadding = 7;
-            CardView_contentPadding = 8;
-            CardView_contentPaddingBottom = 9;
-            CardView_contentPaddingLeft = 10;
-            CardView_contentPaddingRight = 11;
-            CardView_contentPaddingTop = 12;
-        }
 
         private styleable() {
         }
